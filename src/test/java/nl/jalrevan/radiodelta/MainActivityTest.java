@@ -112,6 +112,8 @@ public class MainActivityTest {
         player.invokePreparedListener();
         player.invokeCompletionListener();
         idle();
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().stream().anyMatch(intent ->
+            "nl.jalrevan.radiodelta.seekprogress".equals(intent.getAction()) && intent.getIntExtra("song_ended", 0) == 1));
         assertEquals(ShadowMediaPlayer.State.END, player.getState());
         assertEquals(R.drawable.ic_play, shownIcon());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
