@@ -69,6 +69,15 @@ public class MainActivity extends AppCompatActivity
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mBroadcastIsRegistered) {
+            unregisterReceiver(broadcastReceiver);
+            mBroadcastIsRegistered = false;
+        }
+        super.onDestroy();
+    }
+
     private void initUI()
     {
        // Each info card's whole root is the click target and toggles only its own section and
@@ -150,7 +159,8 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * Registered only on a play request and unregistered in stopPlayService, not in onPause.
+     * Registered only on a play request and unregistered in stopPlayService or onDestroy, not in
+     * onPause.
      */
     private BroadcastReceiver broadcastReceiver = new BroadcastReceiver()
     {
