@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     // Reflects the service's buffering state on the play button.
-    private void showPD(Intent intent) {
+    private void showBufferingStatus(Intent intent) {
         // A missing extra gives -1, which matches no case and leaves the button as it is.
         int status = intent.getIntExtra("buffering_status", -1);
         Drawable d;
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity
     {
         @Override
         public void onReceive(Context context, Intent intent) {
-            showPD(intent);
+            showBufferingStatus(intent);
         }
     };
 

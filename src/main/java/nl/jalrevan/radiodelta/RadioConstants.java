@@ -1,7 +1,7 @@
 package nl.jalrevan.radiodelta;
 
 /**
- * Buffering states carried in the "buffering_status" extra, which showPD switches on.
+ * Buffering states carried in the "buffering_status" extra, which showBufferingStatus switches on.
  */
 public class RadioConstants {
     public static final int RADIO_PLAYING        = 0;
