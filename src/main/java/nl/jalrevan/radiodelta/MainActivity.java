@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -100,11 +99,9 @@ public class MainActivity extends AppCompatActivity
     private void showBufferingStatus(Intent intent) {
         // A missing extra gives -1, which matches no case and leaves the button as it is.
         int status = intent.getIntExtra("buffering_status", -1);
-        Drawable d;
         switch (status) {
             case RadioConstants.RADIO_SYNCHRONIZING:
-                d = ContextCompat.getDrawable(this, R.drawable.ic_synchronize);
-                binding.play.setImageDrawable(d);
+                binding.play.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_synchronize));
                 binding.play.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate));
                 // Clicks are blocked while synchronizing so that no second start or stop can be
                 // issued mid-buffer.
@@ -115,16 +112,14 @@ public class MainActivity extends AppCompatActivity
                 boolMusicPlaying = true;
                 binding.play.clearAnimation();
                 binding.play.setClickable(true);
-                d = ContextCompat.getDrawable(this, R.drawable.ic_pause);
-                binding.play.setImageDrawable(d);
+                binding.play.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_pause));
                 break;
 
             case RadioConstants.RADIO_STOPPED:
                 boolMusicPlaying = false;
                 binding.play.clearAnimation();
                 binding.play.setClickable(true);
-                d = ContextCompat.getDrawable(this, R.drawable.ic_play);
-                binding.play.setImageDrawable(d);
+                binding.play.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_play));
                 break;
         }
     }
@@ -153,8 +148,7 @@ public class MainActivity extends AppCompatActivity
         int song_ended = serviceIntent.getIntExtra("song_ended", 0);
 
         if (song_ended == 1){
-            Drawable d = ContextCompat.getDrawable(this, R.drawable.ic_play);
-            binding.play.setImageDrawable(d);
+            binding.play.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_play));
         }
     }
 
