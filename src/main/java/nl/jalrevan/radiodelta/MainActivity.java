@@ -142,10 +142,10 @@ public class MainActivity extends AppCompatActivity
         }
     }
 
-    private void updateUI(Intent serviceIntent)
+    private void updateUI(Intent intent)
     {
         // Only a value of exactly 1 resets the icon; a missing extra defaults to 0.
-        int song_ended = serviceIntent.getIntExtra("song_ended", 0);
+        int song_ended = intent.getIntExtra("song_ended", 0);
 
         if (song_ended == 1){
             binding.play.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_play));
